@@ -82,11 +82,9 @@ public class ShayriViewActivity extends AppCompatActivity {
         Log.d("pos=", "" + pos);
         Log.d("length=", "" + arr.length);
         pre.setClickable(true);  //if user come next so he want go to previous
-        // pos rises before the check, so past the last item it equals arr.length. The next pre_btn
-        // returns it to the last index.
-        pos++;
         //check total size length
-        if (pos < arr.length) {
+        if (pos < arr.length - 1) {
+            pos++;
             t1.setText(arr[pos]);
         } else {
             next.setClickable(false);
