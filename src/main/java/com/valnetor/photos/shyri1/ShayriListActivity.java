@@ -95,15 +95,15 @@ public class ShayriListActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                Intent gotoList = new Intent(ShayriListActivity.this, ShayriViewActivity.class);
+                Intent gotoView = new Intent(ShayriListActivity.this, ShayriViewActivity.class);
 
                 // The viewer gets the whole array plus the tapped index, so it can page through
                 // the category without reading resources again.
-                gotoList.putExtra("title", title);
-                gotoList.putExtra("arr", shayari);
-                gotoList.putExtra("cnt", position);
+                gotoView.putExtra("title", title);
+                gotoView.putExtra("arr", shayari);
+                gotoView.putExtra("cnt", position);
 
-                startActivity(gotoList);
+                startActivity(gotoView);
             }
         });
     }
