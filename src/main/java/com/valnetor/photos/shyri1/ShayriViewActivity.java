@@ -16,7 +16,7 @@ import android.widget.TextView;
  */
 public class ShayriViewActivity extends AppCompatActivity {
 
-    TextView tvTitle, t1;
+    TextView tvTitle, tvShayari;
     String arr[];
     String title;
     Button pre, next;
@@ -34,7 +34,7 @@ public class ShayriViewActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_shayri_view);
 
-        t1 = findViewById(R.id.t1);
+        tvShayari = findViewById(R.id.t1);
         pre = findViewById(R.id.pre);
         next = findViewById(R.id.next);
         tvTitle = findViewById(R.id.tvTitle);
@@ -48,7 +48,7 @@ public class ShayriViewActivity extends AppCompatActivity {
 
         tvTitle.setText(title);
 
-        t1.setText(arr[pos]);
+        tvShayari.setText(arr[pos]);
 
         // The end buttons start disabled here, and each step method re-enables the opposite one.
         if (pos == 0) {
@@ -71,7 +71,7 @@ public class ShayriViewActivity extends AppCompatActivity {
         // At index 0 pos stays put and pre is disabled.
         if (pos > 0) {
             pos--;
-            t1.setText(arr[pos]);
+            tvShayari.setText(arr[pos]);
         } else {
             pre.setClickable(false);
         }
@@ -85,7 +85,7 @@ public class ShayriViewActivity extends AppCompatActivity {
         //check total size length
         if (pos < arr.length - 1) {
             pos++;
-            t1.setText(arr[pos]);
+            tvShayari.setText(arr[pos]);
         } else {
             next.setClickable(false);
         }
@@ -93,16 +93,16 @@ public class ShayriViewActivity extends AppCompatActivity {
 
     public void share(View v) {
         ClipboardManager clipboard = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("label", "" + t1.getText().toString());
+        ClipData clip = ClipData.newPlainText("label", "" + tvShayari.getText().toString());
         clipboard.setPrimaryClip(clip);
     }
 
     public void share1(View v) {
         // Shared text is the store link for this package, a blank line, then the shown line.
-        String one = "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
+        String storeLink = "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
-        share.putExtra(Intent.EXTRA_TEXT, one + "\n\n" + t1.getText().toString());
+        share.putExtra(Intent.EXTRA_TEXT, storeLink + "\n\n" + tvShayari.getText().toString());
         share.setType("text/plain");
         startActivity(share);
     }
