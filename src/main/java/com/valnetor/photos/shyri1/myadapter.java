@@ -14,11 +14,11 @@ public class myadapter extends BaseAdapter {
 
     String shayri[];
     Integer i[];
-    Context mainActivity;
+    Context context;
 
-    public myadapter(Context mainActivity, String s[]) {
+    public myadapter(Context context, String s[]) {
         this.shayri = s;
-        this.mainActivity=mainActivity;
+        this.context=context;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class myadapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call instead of reusing convertView.
-        convertView = LayoutInflater.from(mainActivity).inflate(R.layout.mylayout,parent,false);
+        convertView = LayoutInflater.from(context).inflate(R.layout.mylayout,parent,false);
 
         TextView txt =convertView.findViewById(R.id.t1);
         txt.setText(shayri[position]);
